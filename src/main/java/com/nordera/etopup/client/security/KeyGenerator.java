@@ -9,7 +9,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 public class KeyGenerator {
 
-    // The terminal's API key: the HMAC-SHA256 of the terminal code keyed with the terminal pin, Base64-encoded
+    // The API key: the HMAC-SHA256 of the terminal code keyed with the terminal pin, Base64-encoded
     public static String generateAPIKey(String terminalCode, String terminalPin) {
         try {
             Mac mac = Mac.getInstance("HmacSHA256");
