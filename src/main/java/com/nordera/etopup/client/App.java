@@ -10,14 +10,18 @@ import java.util.UUID;
 
 public class App {
 
-    static String url = "http://203.0.113.10:8080/etopup/services";
+    static String url = System.getProperty("etopup.url", "http://203.0.113.10:8080/etopup/services");
     static final String TERMINAL_CODE = "BLB";
     static final String TERMINAL_PIN = "TERMINAL_PIN_PLACEHOLDER";
 
     static final String APIKEY = KeyGenerator.generateAPIKey("BLB", "TERMINAL_PIN_PLACEHOLDER");
 
     public static void main(String[] args) throws Exception {
-       pinPurchaseTest();
+       switch (args.length > 0 ? args[0] : "") {
+           case "topup": topupRequest(); break;
+           case "validate": validateTopup(); break;
+           default: pinPurchaseTest();
+       }
     }
 
     // Six digits taken from the random UUID's low bits, skipping the first character (digit or sign)
