@@ -35,8 +35,11 @@ public class EtopupClient {
                 TopupApi.class, BASE_URI + "/topup");
 
         ClientResponse<TopUpResponse> respone = topup.topup(request);
-        req = respone.getEntity(TopUpResponse.class);
-        respone.releaseConnection();
+        try {
+            req = respone.getEntity(TopUpResponse.class);
+        } finally {
+            respone.releaseConnection();
+        }
         return req;
     }
 
@@ -51,8 +54,11 @@ public class EtopupClient {
 
         ClientResponse<Collection<PinProduct>> respone = topup.getProducts();
 
-        products = (Collection<PinProduct>) respone.getEntity(genericType);
-        respone.releaseConnection();
+        try {
+            products = (Collection<PinProduct>) respone.getEntity(genericType);
+        } finally {
+            respone.releaseConnection();
+        }
         return new ArrayList<>(products);
     }
 
@@ -63,8 +69,11 @@ public class EtopupClient {
                 TopupApi.class, BASE_URI + "/pin");
 
         ClientResponse<PinResponse> response = topup.requestPin(request);
-        res = response.getEntity();
-        response.releaseConnection();
+        try {
+            res = response.getEntity();
+        } finally {
+            response.releaseConnection();
+        }
         return res;
     }
 
@@ -74,8 +83,11 @@ public class EtopupClient {
                 TopupApi.class, BASE_URI + "/pin/release");
 
         ClientResponse<String> response = topup.releasePin(request);
-        res = response.getEntity();
-        response.releaseConnection();
+        try {
+            res = response.getEntity();
+        } finally {
+            response.releaseConnection();
+        }
         return res;
     }
     
@@ -85,8 +97,11 @@ public class EtopupClient {
                 TopupApi.class, BASE_URI + "/topup/validate");
 
         ClientResponse<TopUpResponse> respone = topup.validateTopup(request);
+        try {
             req = respone.getEntity();
+        } finally {
             respone.releaseConnection();
+        }
         return req;
     }
 }
