@@ -30,17 +30,17 @@ public class EtopupClient {
     }
 
     public TopUpResponse topup(TopUpRequest request) throws Exception {
-        TopUpResponse req = null;
+        TopUpResponse res = null;
         TopupApi topup = ProxyFactory.create(
                 TopupApi.class, BASE_URI + "/topup");
 
-        ClientResponse<TopUpResponse> respone = topup.topup(request);
+        ClientResponse<TopUpResponse> response = topup.topup(request);
         try {
-            req = respone.getEntity(TopUpResponse.class);
+            res = response.getEntity(TopUpResponse.class);
         } finally {
-            respone.releaseConnection();
+            response.releaseConnection();
         }
-        return req;
+        return res;
     }
 
     public List<PinProduct> getAllProduct() {
@@ -52,12 +52,12 @@ public class EtopupClient {
         TopupApi topup = ProxyFactory.create(
                 TopupApi.class, BASE_URI + "/pin");
 
-        ClientResponse<Collection<PinProduct>> respone = topup.getProducts();
+        ClientResponse<Collection<PinProduct>> response = topup.getProducts();
 
         try {
-            products = (Collection<PinProduct>) respone.getEntity(genericType);
+            products = response.getEntity(genericType);
         } finally {
-            respone.releaseConnection();
+            response.releaseConnection();
         }
         return new ArrayList<>(products);
     }
@@ -92,16 +92,16 @@ public class EtopupClient {
     }
     
     public TopUpResponse validateTopup(TopUpRequest request) throws Exception {
-        TopUpResponse req = null;
+        TopUpResponse res = null;
         TopupApi topup = ProxyFactory.create(
                 TopupApi.class, BASE_URI + "/topup/validate");
 
-        ClientResponse<TopUpResponse> respone = topup.validateTopup(request);
+        ClientResponse<TopUpResponse> response = topup.validateTopup(request);
         try {
-            req = respone.getEntity();
+            res = response.getEntity();
         } finally {
-            respone.releaseConnection();
+            response.releaseConnection();
         }
-        return req;
+        return res;
     }
 }
