@@ -14,7 +14,7 @@ public class App {
     static final String TERMINAL_CODE = "BLB";
     static final String TERMINAL_PIN = "TERMINAL_PIN_PLACEHOLDER";
 
-    static final String APIKEY = KeyGenerator.generateAPIKey("BLB", "TERMINAL_PIN_PLACEHOLDER");
+    static final String APIKEY = KeyGenerator.generateAPIKey(TERMINAL_CODE, TERMINAL_PIN);
 
     public static void main(String[] args) throws Exception {
        switch (args.length > 0 ? args[0] : "") {
@@ -39,7 +39,7 @@ public class App {
         request.setAuthKey(APIKEY);
         request.setDestination("9800000001");
         request.setAmount(10d);
-        request.setTermialCode("BLB");
+        request.setTermialCode(TERMINAL_CODE);
         request.setProductCode("11");
 
         TopUpResponse response = null;
@@ -56,7 +56,7 @@ public class App {
         request.setAuthKey(APIKEY);
         request.setDestination("9800000001");
         request.setAmount(5d);
-        request.setTermialCode("BLB");
+        request.setTermialCode(TERMINAL_CODE);
         request.setProductCode("11");
 
         TopUpResponse response = null;
